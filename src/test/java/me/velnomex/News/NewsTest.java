@@ -1,0 +1,31 @@
+package me.velnomex.News;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.*;
+
+import org.bukkit.Server;
+import org.junit.Test;
+
+public class NewsTest {
+	static String run(String input, String... players) throws Exception {
+		News.tognews.clear();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream(input.getBytes()));
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+		Server.main(players);
+		return out.toString("UTF-8").replaceAll("\u00a7.", "");
+	}
+
+	@Test
+	public void news() throws Exception {
+		assertEquals("[alice] /news\n[bob] /news\n[alice] [News] alice: Hi \n[bob] [News] alice: Hi \n",
+				run("alice news\nbob news Hi\nalice news Hi\n", "op:alice", "bob"));
+	}
+
+	@Test
+	public void tognews() throws Exception {
+		assertEquals("[alice] You will receive no more news.\n[alice] You will receive news again.\n[alice] [News] alice: B \n",
+				run("alice tognews\nalice news A\nalice tognews\nalice news B\n", "op:alice"));
+	}
+}
