@@ -87,6 +87,7 @@ public class News extends JavaPlugin {
 							player.sendMessage(ChatColor.GOLD + "There are currently " + anzahl
 									+ " players switched off the news.");
 						}
+						break;
 					}
 				}
 				return true;

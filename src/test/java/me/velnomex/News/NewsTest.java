@@ -28,4 +28,11 @@ public class NewsTest {
 		assertEquals("[alice] You will receive no more news.\n[alice] You will receive news again.\n[alice] [News] alice: B \n",
 				run("alice tognews\nalice news A\nalice tognews\nalice news B\n", "op:alice"));
 	}
+
+	@Test
+	public void tognewsa() throws Exception {
+		assertEquals("[bob] You will receive no more news.\n[alice] There are currently 1 players switched off the news.\n"
+				+ "[bob] /tognewsa\n[alice] You will receive no more news.\n[alice] Please write back first /tognews .\n",
+				run("bob tognews\nalice tognewsa\nbob tognewsa\nalice tognews\nalice tognewsa\n", "bob", "op:alice"));
+	}
 }
