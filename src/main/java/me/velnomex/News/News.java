@@ -78,8 +78,7 @@ public class News extends JavaPlugin {
 					if (tognews.contains(target.getName())) {
 						++anzahl;
 					}
-					if ((anzahl == tognews.size())
-							&& (tognews.size() != 0)) {
+					if (i == j - 1) {
 						if (tognews.contains(player.getName())) {
 							--anzahl;
 							player.sendMessage(ChatColor.GOLD + "Please write back first /tognews .");

@@ -1,6 +1,6 @@
 package me.velnomex.News;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.*;
 
@@ -31,8 +31,8 @@ public class NewsTest {
 
 	@Test
 	public void tognewsa() throws Exception {
-		assertEquals("[bob] You will receive no more news.\n[alice] There are currently 1 players switched off the news.\n"
+		assertEquals("[alice] There are currently 0 players switched off the news.\n[bob] You will receive no more news.\n[alice] There are currently 1 players switched off the news.\n"
 				+ "[bob] /tognewsa\n[alice] You will receive no more news.\n[alice] Please write back first /tognews .\n",
-				run("bob tognews\nalice tognewsa\nbob tognewsa\nalice tognews\nalice tognewsa\n", "bob", "op:alice"));
+				run("alice tognewsa\nbob tognews\nalice tognewsa\nbob tognewsa\nalice tognews\nalice tognewsa\n", "bob", "op:alice"));
 	}
 }
