@@ -86,7 +86,6 @@ public class News extends JavaPlugin {
 							player.sendMessage(ChatColor.GOLD + "There are currently " + anzahl
 									+ " players switched off the news.");
 						}
-						break;
 					}
 				}
 				return true;
