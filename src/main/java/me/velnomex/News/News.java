@@ -39,8 +39,8 @@ public class News extends JavaPlugin {
 						nachricht = nachricht + args[i] + " ";
 					}
 
-					Player[] onlinePlayers;
-					int j = (onlinePlayers = getServer().getOnlinePlayers()).length;
+					Player[] onlinePlayers = getServer().getOnlinePlayers();
+					int j = onlinePlayers.length;
 					for (int i = 0; i < j; ++i) {
 						Player target = onlinePlayers[i];
 						if (!tognews.contains(target.getName())) {
@@ -71,8 +71,8 @@ public class News extends JavaPlugin {
 					&& (player != null)
 					&& (player.hasPermission("News.tognewsa"))) {
 				int anzahl = 0;
-				Player[] onlinePlayers;
-				int j = (onlinePlayers = getServer().getOnlinePlayers()).length;
+				Player[] onlinePlayers = getServer().getOnlinePlayers();
+				int j = onlinePlayers.length;
 				for (int i = 0; i < j; ++i) {
 					Player target = onlinePlayers[i];
 					if (tognews.contains(target.getName())) {
