@@ -35,7 +35,7 @@ public class News extends JavaPlugin {
 			if ((sender instanceof Player) && player.hasPermission("News.news")) {
 				if (args.length >= 1) {
 					String nachricht = "";
-					for (int i = 0; i <= args.length - 1; ++i) {
+					for (int i = 0; i < args.length; ++i) {
 						nachricht = nachricht + args[i] + " ";
 					}
 
